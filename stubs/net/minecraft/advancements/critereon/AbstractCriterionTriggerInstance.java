@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.advancements.critereon;
+
+import net.minecraft.resources.*;
+
+public abstract class AbstractCriterionTriggerInstance {
+  public AbstractCriterionTriggerInstance(ResourceLocation criterion, EntityPredicate.Composite player) {}
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+public interface CreativeModeTab {
+  CreativeModeTab f_40750_ = new CreativeModeTab() {};
+}

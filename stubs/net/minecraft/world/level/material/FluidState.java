@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.material;
+
+public record FluidState(Fluid m_76152_, boolean m_76170_) {
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys.shapes;
+
+public class Shapes {
+  public static VoxelShape m_83113_(VoxelShape first, VoxelShape second, BooleanOp op) {
+    return (x, y, z) -> op.m_82701_(first.contains(x, y, z), second.contains(x, y, z));
+  }
+}

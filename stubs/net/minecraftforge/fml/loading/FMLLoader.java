@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.fml.loading;
+
+public class FMLLoader {
+  public static boolean production = true;
+
+  public static boolean isProduction() { return production; }
+}
