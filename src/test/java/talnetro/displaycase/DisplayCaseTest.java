@@ -125,6 +125,7 @@ class DisplayCaseTest {
   }
 
   @Test void waxingAndUnwaxing() {
+    listen(ExplosionOfDisplayCaseTrigger.INSTANCE);
     click(Items.DIAMOND, 1);
     click(Items.HONEYCOMB, 1);
     level.f_46441_ = random(0.1f);
@@ -132,11 +133,12 @@ class DisplayCaseTest {
     assertFalse(tile.isWaxed());
     tile.setWaxed(true);
     click(Items.DIAMOND, 1);
-    assertEquals("empty null true 0", state(tile));
+    assertEquals("empty null true 0 []", state(tile) + " " + fired);
     tile.setItem(new ItemStack(Items.DIAMOND));
     level.f_46441_ = random(0.09f);
     click(Items.IRON_AXE, 1);
     assertNull(level.m_7702_(POS));
+    assertEquals("[explosion]", fired.toString());
     assertTrue(level.events.containsAll(List.of("level event 3003", "level event 3004")));
   }
 

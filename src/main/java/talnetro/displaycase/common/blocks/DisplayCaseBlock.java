@@ -1,5 +1,6 @@
 package talnetro.displaycase.common.blocks;
 
+import talnetro.displaycase.common.criterions.ExplosionOfDisplayCaseTrigger;
 import talnetro.displaycase.common.criterions.PaintItemTrigger;
 import talnetro.displaycase.common.tile.DisplayCaseTileEntity;
 import talnetro.displaycase.common.tile.ModTileEntities;
@@ -142,9 +143,12 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
               stack.m_41622_(1, player, entity -> entity.m_21190_(hand));
               tile.setWaxed(false);
 
-              // nextFloat() lies in [0, 1), so roughly one axe use in ten also makes the call
-              // below.
+              // nextFloat() lies in [0, 1), so roughly one axe use in ten also destroys the case
+              // and fires the explosion trigger for a server player.
               if (level.f_46441_.nextFloat() < 0.1f) {
+                if (player instanceof ServerPlayer explodingPlayer) {
+                  ExplosionOfDisplayCaseTrigger.INSTANCE.trigger(explodingPlayer);
+                }
                 level.m_46953_(pos, false, player);
               }
 
