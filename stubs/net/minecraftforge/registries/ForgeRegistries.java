@@ -9,5 +9,5 @@ public interface ForgeRegistries {
   IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class);
   IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Item.class);
   IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITIES = new IForgeRegistry<>(BlockEntityType.class);
-  Object VANILLA = Items.DYES; // loads them
+  Object VANILLA = Items.DYES; // registers the vanilla items
 }
