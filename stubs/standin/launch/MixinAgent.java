@@ -37,12 +37,7 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
   public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
     if (name == null || !name.startsWith("net/minecraft/")) return null;
     String dotted = name.replace('/', '.');
-    try {
-      return transformer.transformClassBytes(dotted, dotted, bytes);
-    } catch (Throwable e) { // else the JVM drops it
-      e.printStackTrace();
-      return null;
-    }
+    return transformer.transformClassBytes(dotted, dotted, bytes);
   }
 
   public String getName() { return "stand-in launcher"; }

@@ -14,7 +14,5 @@ public class IForgeRegistry<T extends IForgeRegistryEntry<T>> {
   public Class<T> getRegistrySuperType() { return superType; }
   public T getValue(ResourceLocation name) { return entries.get(name); }
 
-  public void register(T entry) {
-    entries.put(Objects.requireNonNull(entry.getRegistryName()), entry);
-  }
+  public void register(T entry) { entries.put(entry.getRegistryName(), entry); }
 }

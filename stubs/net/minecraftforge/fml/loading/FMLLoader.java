@@ -2,7 +2,5 @@
 package net.minecraftforge.fml.loading;
 
 public class FMLLoader {
-  public static boolean production = true;
-
-  public static boolean isProduction() { return production; }
+  public static boolean isProduction() { return true; }
 }

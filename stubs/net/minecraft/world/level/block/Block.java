@@ -33,8 +33,7 @@ public class Block extends IForgeRegistryEntry<Block> {
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
   protected final void m_49959_(BlockState state) { defaultState = state; }
   public final BlockState m_49966_() { return defaultState; }
-  public Item m_5456_() { return Item.BY_BLOCK.get(this); }
-  public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(m_5456_()); }
+  public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(Item.BY_BLOCK.get(this)); }
   public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
   public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
   @Nullable public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
