@@ -105,10 +105,13 @@ class DisplayCaseTest {
     BLOCK.m_6227_(null, level, POS, player, OFF_HAND, null);
     assertEquals("1 minecraft:diamond", tile.getItem().toString());
     click(null, 0);
+    player.inventory.addAll(Collections.nCopies(35, ItemStack.f_41583_));
+    click(Items.DIAMOND, 1);
+    click(null, 0);
     player.m_150110_().f_35937_ = true;
     assertEquals(5, click(Items.DIAMOND, 5).m_41613_());
     click(null, 0);
-    assertEquals("empty null false 0 [1 minecraft:diamond]", state(tile) + " " + player.inventory);
+    assertEquals("empty null false 0 1 minecraft:diamond [1 minecraft:diamond]", state(tile) + " " + player.inventory.get(0) + " " + player.dropped);
   }
 
   @Test void dyeingAndWashing() {

@@ -168,7 +168,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
         if (!tile.getItem()
             .m_41619_()) {
           if (!player.m_150110_().f_35937_) {
-            player.m_36356_(tile.getItem());
+            if (!player.m_36356_(tile.getItem())) player.m_36176_(tile.getItem(), false);
           }
 
           tile.setItem(ItemStack.f_41583_);
