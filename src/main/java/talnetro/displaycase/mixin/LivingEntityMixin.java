@@ -19,9 +19,9 @@ public class LivingEntityMixin {
 	 */
 	@Inject(at = @At("HEAD"), method = "take(Lnet/minecraft/world/entity/Entity;I)V")
 	private void tick(Entity entity, int count, CallbackInfo ci) {
-		// The Object casts let instanceof test the mixin's own this. Only an item entity taken by
+		// The Object cast lets instanceof test the mixin's own this. Only an item entity taken by
 		// a server player fires the trigger.
-		if (!entity.m_146910_() && (Object) entity instanceof ItemEntity itemEntity && (Object) LivingEntityMixin.this instanceof ServerPlayer serverPlayer) {
+		if (!entity.m_146910_() && entity instanceof ItemEntity itemEntity && (Object) this instanceof ServerPlayer serverPlayer) {
 			PickupDisplayCaseTrigger.INSTANCE.trigger(serverPlayer, itemEntity.m_32055_());
 		}
 	}

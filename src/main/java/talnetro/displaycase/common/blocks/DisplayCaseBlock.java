@@ -246,8 +246,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 
   @Nullable @Override
   public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-    // The cast assumes this ticker only ever receives tiles of type ModTileEntities.DISPLAY_CASE.
-    return m_152132_(type, ModTileEntities.DISPLAY_CASE, (l, p, s, thisTile) -> DisplayCaseTileEntity.tick(l, p, s, (DisplayCaseTileEntity) thisTile));
+    return m_152132_(type, ModTileEntities.DISPLAY_CASE, (l, p, s, thisTile) -> DisplayCaseTileEntity.tick(l, p, s, thisTile));
   }
 
 }
