@@ -18,7 +18,7 @@ public class LivingEntityMixin {
 	 * Runs at the start of take, before the pickup goes ahead.
 	 */
 	@Inject(at = @At("HEAD"), method = "take(Lnet/minecraft/world/entity/Entity;I)V")
-	private void tick(Entity entity, int count, CallbackInfo ci) {
+	private void onTake(Entity entity, int count, CallbackInfo ci) {
 		// The Object cast lets instanceof test the mixin's own this. Only an item entity taken by
 		// a server player fires the trigger.
 		if (!entity.m_146910_() && entity instanceof ItemEntity itemEntity && (Object) this instanceof ServerPlayer serverPlayer) {

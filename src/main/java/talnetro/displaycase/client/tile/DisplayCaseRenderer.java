@@ -23,10 +23,10 @@ import net.minecraft.world.level.block.Blocks;
 public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileEntity> {
 
   /**
-   * Holds one block per dye colour, all sixteen. Lookups pass the tile's colour, which may be
-   * null; EnumMap then reports no mapping, so the fallback block is used.
+   * Holds one stained glass block per dye colour, all sixteen. Lookups pass the tile's colour,
+   * which may be null; EnumMap then reports no mapping, so the fallback block is used.
    */
-  public static final Map<DyeColor, Block> ITEM_BY_DYE = Util.m_137469_(Maps.newEnumMap(DyeColor.class), (map) -> {
+  public static final Map<DyeColor, Block> GLASS_BY_DYE = Util.m_137469_(Maps.newEnumMap(DyeColor.class), (map) -> {
     map.put(DyeColor.WHITE, Blocks.f_50147_);
     map.put(DyeColor.ORANGE, Blocks.f_50148_);
     map.put(DyeColor.MAGENTA, Blocks.f_50202_);
@@ -46,7 +46,7 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
   });
 
 
-  public DisplayCaseRenderer(BlockEntityRendererProvider.Context rendererDispatcherIn) {
+  public DisplayCaseRenderer(BlockEntityRendererProvider.Context context) {
   }
 
   @Override public void m_6922_(DisplayCaseTileEntity tileEntityIn, float partialTicks, PoseStack matrix, MultiBufferSource bufferIn, int packedLight, int packedOverlay) {
@@ -60,7 +60,7 @@ public class DisplayCaseRenderer implements BlockEntityRenderer<DisplayCaseTileE
       // change them together.
       matrix.m_85837_(0.215, 0.18, 0.215);
       // An uncoloured tile, or a colour missing from the map, falls back to Blocks.f_50058_.
-      Minecraft.m_91087_().m_91289_().m_110912_(ITEM_BY_DYE.getOrDefault(tileEntityIn.getColor(), Blocks.f_50058_).m_49966_(), matrix, bufferIn, packedLight, packedOverlay);
+      Minecraft.m_91087_().m_91289_().m_110912_(GLASS_BY_DYE.getOrDefault(tileEntityIn.getColor(), Blocks.f_50058_).m_49966_(), matrix, bufferIn, packedLight, packedOverlay);
 
       matrix.m_85849_();
     }

@@ -12,9 +12,9 @@ public class ModBlocks {
    */
   public static final DisplayCaseBlock DISPLAY_CASE = new DisplayCaseBlock();
 
-  public static void registerBlocks(BiConsumer<Block, ResourceLocation> r) {
+  public static void registerBlocks(BiConsumer<Block, ResourceLocation> registry) {
     // The namespace matches the @Mod id.
-    r.accept(DISPLAY_CASE, new ResourceLocation("display_case", "display_case"));
+    registry.accept(DISPLAY_CASE, new ResourceLocation("display_case", "display_case"));
   }
 
 

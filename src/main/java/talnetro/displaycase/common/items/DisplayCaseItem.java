@@ -19,8 +19,8 @@ public class DisplayCaseItem extends BlockItem {
     }
 
     @Override
-    public void m_6883_(ItemStack itemStack, Level level, Entity entity, int i, boolean b) {
-        super.m_6883_(itemStack, level, entity, i, b);
+    public void m_6883_(ItemStack itemStack, Level level, Entity entity, int slot, boolean selected) {
+        super.m_6883_(itemStack, level, entity, slot, selected);
         updateDisplayCase(level, itemStack);
     }
 
