@@ -246,7 +246,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 
   @Nullable @Override
   public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
-    return m_152132_(type, ModTileEntities.DISPLAY_CASE, (l, p, s, thisTile) -> DisplayCaseTileEntity.tick(l, p, s, thisTile));
+    return m_152132_(type, ModTileEntities.DISPLAY_CASE, DisplayCaseTileEntity::tick);
   }
 
 }
